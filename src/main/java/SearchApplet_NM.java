@@ -128,13 +128,14 @@ public class SearchApplet_NM extends Applet implements Runnable {
 	}
 
 	/**
-	 * A Thread can be started only once, so the field is cleared for start() to create a new one.
+	 * Stops the thread only while it is alive. A Thread can be started only once, so the field is
+	 * always cleared for start() to create a new one.
 	 */
 	public void stop() {
 		if(woohoo.isAlive()) {
 			woohoo.stop();
-			woohoo=null;
 		}
+		woohoo=null;
 	}
 
 	public void destroy() {
@@ -195,6 +196,17 @@ public class SearchApplet_NM extends Applet implements Runnable {
 		} catch (Exception e_Interrupted) { 
 			return "missing resource"; 
 		}
+	}
+
+	/**
+	 * The message with each "{n}" replaced by args[n]. Not MessageFormat, which reads an apostrophe
+	 * as a quote.
+	 */
+	public String getMessage(String key, String[] args) {
+		String val = getMessage(key);
+		for(int n = 0; n < args.length; n++)
+			val = val.replace("{"+n+"}", args[n]);
+		return val;
 	}
 
 	public void showDoc(int file_index) {
