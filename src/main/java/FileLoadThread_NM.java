@@ -1,5 +1,4 @@
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Vector;
 
@@ -53,17 +52,12 @@ public class FileLoadThread_NM extends Thread {
 	}
 
 	String readFile(URL url) throws Exception {
-		Reader in = new InputStreamReader(url.openStream(), encoding);
-		StringBuffer buf = new StringBuffer();
-		char[] chars = new char[4096];
-		int len;
+		InputStream in = url.openStream();
 		try {
-			while((len = in.read(chars)) != -1)
-				buf.append(chars, 0, len);
+			return new String(in.readAllBytes(), encoding);
 		} finally {
 			in.close();
 		}
-		return buf.toString();
 	}
 
 	public Vector getFileData() {

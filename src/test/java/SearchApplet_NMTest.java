@@ -41,7 +41,14 @@ public class SearchApplet_NMTest {
 	void open() throws Exception {
 		host.call("init");
 		host.call("start");
-		waitFor(() -> applet.getLoaded());
+		waitForRun();
+	}
+
+	/**
+	 * stop() kills a live run(), which may hold AWT's lock, so the tests wait for it to end.
+	 */
+	void waitForRun() throws Exception {
+		waitFor(() -> applet.getLoaded() && !applet.woohoo.isAlive());
 	}
 
 	static void waitFor(BooleanSupplier condition) throws Exception {
@@ -125,7 +132,7 @@ public class SearchApplet_NMTest {
 		};
 		applet.sf.pack();
 		host.call("start");
-		waitFor(() -> applet.getLoaded());
+		waitForRun();
 		assertEquals(1, applet.filedata.size());
 		assertTrue(statuses.contains(" Initializing help file #2"));
 		assertTrue(out.toString().contains("missing.htm"));
@@ -222,7 +229,8 @@ public class SearchApplet_NMTest {
 		applet.sf.setVisible(false);
 		host.call("stop");
 		host.call("start");
-		waitFor(() -> applet.sf.isVisible());
+		waitForRun();
+		assertTrue(applet.sf.isVisible());
 		assertSame(flt, applet.flt);
 		assertEquals(4, search("printer", false).length);
 		assertFalse(out.toString().contains("Exception"));
