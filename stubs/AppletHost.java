@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -34,8 +35,12 @@ public class AppletHost implements AppletStub, AppletContext {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while((line = in.readLine()) != null) {
-			if(line.trim().length() > 0)
-				host.call(line.trim());
+			try {
+				if(line.trim().length() > 0)
+					host.call(line.trim());
+			} catch(Exception e) {
+				System.out.println(e instanceof InvocationTargetException ? e.getCause() : e);
+			}
 		}
 		host.close();
 		System.exit(0);
