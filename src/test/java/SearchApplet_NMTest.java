@@ -45,10 +45,11 @@ public class SearchApplet_NMTest {
 	}
 
 	/**
-	 * stop() kills a live run(), which may hold AWT's lock, so the tests wait for it to end.
+	 * stop() kills a live run(), which may hold AWT's lock, so the tests wait for it to end, and for
+	 * the loader to finish prompt().
 	 */
 	void waitForRun() throws Exception {
-		waitFor(() -> applet.getLoaded() && !applet.woohoo.isAlive());
+		waitFor(() -> applet.getLoaded() && !applet.flt.isAlive() && !applet.woohoo.isAlive());
 	}
 
 	static void waitFor(BooleanSupplier condition) throws Exception {
