@@ -30,7 +30,7 @@ public class SearchApplet_NM extends Applet implements Runnable {
 	Vector lc_filedata = null;
 	String bundle_name = "SearchAppletProperties";
 	String version = "20000915.1b";
-	Thread woohoo;
+	Thread runner;
 	URL[] fileurls;
 	/**
 	 * Integer indexes into fileurls, in the order the matches were added.
@@ -92,9 +92,9 @@ public class SearchApplet_NM extends Applet implements Runnable {
 	}
 
 	public void start() {
-		if(woohoo == null) 
-			woohoo = new Thread(this);
-		woohoo.start();
+		if(runner == null) 
+			runner = new Thread(this);
+		runner.start();
 	}
 
 	public void run() {
@@ -132,10 +132,10 @@ public class SearchApplet_NM extends Applet implements Runnable {
 	 * always cleared for start() to create a new one.
 	 */
 	public void stop() {
-		if(woohoo.isAlive()) {
-			woohoo.stop();
+		if(runner.isAlive()) {
+			runner.stop();
 		}
-		woohoo=null;
+		runner=null;
 	}
 
 	public void destroy() {

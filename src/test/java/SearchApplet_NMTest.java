@@ -49,7 +49,7 @@ public class SearchApplet_NMTest {
 	 * the loader to finish prompt().
 	 */
 	void waitForRun() throws Exception {
-		waitFor(() -> applet.getLoaded() && !applet.flt.isAlive() && !applet.woohoo.isAlive());
+		waitFor(() -> applet.getLoaded() && !applet.flt.isAlive() && !applet.runner.isAlive());
 	}
 
 	static void waitFor(BooleanSupplier condition) throws Exception {
