@@ -73,7 +73,7 @@ public class SearchApplet_NM extends Applet implements Runnable {
 		}
 		try {
 			bundle=ResourceBundle.getBundle(bundle_name);
-		} catch(Exception e_Interrupted) { 
+		} catch(Exception e) { 
 			System.out.println("Resource Bundle not found ");
 		}
 		multiple_search = loadBooks();
@@ -193,7 +193,7 @@ public class SearchApplet_NM extends Applet implements Runnable {
 				return val;
 			else
 				return "missing resource";
-		} catch (Exception e_Interrupted) { 
+		} catch (Exception e) { 
 			return "missing resource"; 
 		}
 	}
