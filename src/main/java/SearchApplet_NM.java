@@ -211,8 +211,7 @@ public class SearchApplet_NM extends Applet implements Runnable {
 
 	public void showDoc(int file_index) {
 		// A file_index outside matched_docs throws here, outside the try.
-		Integer temp = (Integer)matched_docs.elementAt(file_index);
-		int i = temp.intValue();	
+		int i = ((Integer)matched_docs.elementAt(file_index)).intValue();
 		try {
 			String cur_file = fileurls[i].toString();
 			// Keeps the part up to and including the last "/": ".../book1/topic.htm" gives
