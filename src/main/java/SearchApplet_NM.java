@@ -289,12 +289,12 @@ public class SearchApplet_NM extends Applet implements Runnable {
     }
 	
 	/**
-	 * Stores the parameter at x[iCount]. Returns true only if it was present and stored.
+	 * Stores the parameter at values[iCount]. Returns true only if it was present and stored.
 	 */
-	private boolean getParam(String param, int iCount, String[] x) {
+	private boolean getParam(String param, int iCount, String[] values) {
        if(this.getParameter(param) != null) {
            try {
-              x[iCount] = new String(this.getParameter(param));
+              values[iCount] = new String(this.getParameter(param));
               return true;
            } catch(Exception e) {
             System.out.println("getParam: "+e);
